@@ -1,14 +1,14 @@
 // Example start: the game's part, posting clicks with the gun args[0] on each side.
 package example;
 
-import com.mivivel.tacjsanimaaddonmod.TacjsAnimaAddonMod;
-import com.tacz.guns.api.TimelessAPI;
-import com.tacz.guns.api.client.animation.statemachine.LuaAnimationStateMachine;
-import com.tacz.guns.api.item.gun.AbstractGunItem;
-import com.tacz.guns.client.animation.statemachine.GunAnimationStateContext;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import com.mivivel.tacjsanimaaddonmod.*;
+import com.tacz.guns.api.*;
+import com.tacz.guns.api.client.animation.statemachine.*;
+import com.tacz.guns.api.item.gun.*;
+import com.tacz.guns.client.animation.statemachine.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent.*;
 import static net.neoforged.neoforge.common.NeoForge.EVENT_BUS;
 
@@ -38,7 +38,7 @@ public class WrenchExample {
         var player = new Player(mainHand, new Level(client), new java.util.ArrayList<>());
         EVENT_BUS.post(new RightClickBlock(player));
         EVENT_BUS.post(new RightClickItem(player));
-        EVENT_BUS.post(new LeftClickBlock(player));
+        for (var action : LeftClickBlock.Action.values()) EVENT_BUS.post(new LeftClickBlock(player, action));
         return player.swings().size();
     }
 }

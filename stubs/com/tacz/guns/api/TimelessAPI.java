@@ -3,9 +3,7 @@ package com.tacz.guns.api;
 
 import com.tacz.guns.api.client.animation.statemachine.LuaAnimationStateMachine;
 import com.tacz.guns.client.animation.statemachine.GunAnimationStateContext;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 import net.minecraft.world.item.ItemStack;
 
 public class TimelessAPI {

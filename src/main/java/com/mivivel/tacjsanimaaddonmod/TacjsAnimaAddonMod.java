@@ -68,7 +68,7 @@ public class TacjsAnimaAddonMod {
     @SubscribeEvent
     public void onLeftClickBlock(PlayerInteractEvent.LeftClickBlock event) {
         ItemStack mainHand = event.getEntity().getMainHandItem();
-        if (!isWrench(mainHand)) return;
+        if (!isWrench(mainHand) || event.getAction() != PlayerInteractEvent.LeftClickBlock.Action.START) return;
 
         event.getEntity().swing(InteractionHand.MAIN_HAND);
 

@@ -3,8 +3,7 @@ package com.mivivel.tacjsanimaaddonmod;
 import static example.WrenchExample.*;
 import static org.junit.Assert.assertEquals;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import org.junit.Test;
 
 public class TacjsAnimaAddonModTest {

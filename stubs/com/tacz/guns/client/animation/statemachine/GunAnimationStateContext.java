@@ -1,8 +1,7 @@
 // Stand-in: TaCZ's GunAnimationStateContext.
 package com.tacz.guns.client.animation.statemachine;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class GunAnimationStateContext {
     public final List<Integer> lines = new ArrayList<>();

@@ -14,5 +14,10 @@ public class PlayerInteractEvent extends Event {
 
     public static class RightClickBlock extends PlayerInteractEvent { public RightClickBlock(Player player) { super(player); } }
     public static class RightClickItem extends PlayerInteractEvent { public RightClickItem(Player player) { super(player); } }
-    public static class LeftClickBlock extends PlayerInteractEvent { public LeftClickBlock(Player player) { super(player); } }
+    public static class LeftClickBlock extends PlayerInteractEvent {
+        public enum Action { START, STOP, ABORT, CLIENT_HOLD }
+        private final Action action;
+        public LeftClickBlock(Player player, Action action) { super(player); this.action = action; }
+        public Action getAction() { return action; }
+    }
 }
