@@ -19,7 +19,7 @@ import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
  * 只监听 NeoForge 的 PlayerInteractEvent，当主手持有
  * create_armorer:special_melee_wrench 时，挥动主手并播放对应枪械动画。
  */
-@Mod("tacz_addon_useful_wrench_for_create")
+@Mod(TacjsAnimaAddonMod.MOD_ID)
 public class TacjsAnimaAddonMod {
 
     public static final String MOD_ID = "tacz_addon_useful_wrench_for_create";
