@@ -49,7 +49,7 @@ public class TacjsAnimaAddonMod {
         // The arm swing runs on both sides, but the gun display and its animation state machine
         // exist only on the client.
         if (event.getLevel().isClientSide()) {
-            playAnim(event.getEntity().getMainHandItem(), ANIM_MELEE_STOCK);
+            playAnim(mainHand, ANIM_MELEE_STOCK);
         }
     }
 
@@ -74,7 +74,7 @@ public class TacjsAnimaAddonMod {
 
         // 动画只在客户端播放
         if (event.getLevel().isClientSide()) {
-            playAnim(event.getEntity().getMainHandItem(), ANIM_MELEE_BAYONET);
+            playAnim(mainHand, ANIM_MELEE_BAYONET);
         }
     }
 
